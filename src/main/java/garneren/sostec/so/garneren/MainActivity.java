@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity {
         textViews.add(textview1);
         //setting each number from 1 to 9; the nine views have consecutive ids
         for (int i = 1; i <= 9; i++) {
-            TextView temp = (TextView) findViewById(2131230880 + i - 1);
+            TextView temp = (TextView) findViewById(R.id.text_1 + i - 1);
             temp.setTag(i);
             temp.setOnClickListener(new View.OnClickListener() {
                 @Override
