@@ -22,11 +22,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_main);
         textViews = new ArrayList<>();
-        TextView textview1 = (TextView) findViewById(R.id.text_1);
-        textViews.add(textview1);
+        textViews.add(findViewById(R.id.text_1));
         //setting each number from 1 to 9; the nine views have consecutive ids
         for (int i = 1; i <= 9; i++) {
-            TextView temp = (TextView) findViewById(R.id.text_1 + i - 1);
+            TextView temp = findViewById(R.id.text_1 + i - 1);
             temp.setTag(i);
             temp.setOnClickListener(new View.OnClickListener() {
                 @Override
